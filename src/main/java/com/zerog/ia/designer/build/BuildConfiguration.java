@@ -1,0 +1,4 @@
+package com.zerog.ia.designer.build;
+
+public class BuildConfiguration {
+}

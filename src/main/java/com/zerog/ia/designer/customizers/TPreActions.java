@@ -1,0 +1,11 @@
+package com.zerog.ia.designer.customizers;
+
+import com.zerog.ia.designer.DesignerHost;
+import com.zerog.ia.designer.gui.zgbutton.ZGTaskButton;
+
+public class TPreActions extends TSequence {
+
+    public TPreActions(ZGTaskButton taskButton, DesignerHost designerHost) {
+        super(taskButton, designerHost, 1);
+    }
+}

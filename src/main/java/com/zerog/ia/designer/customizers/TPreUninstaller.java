@@ -1,0 +1,11 @@
+package com.zerog.ia.designer.customizers;
+
+import com.zerog.ia.designer.DesignerHost;
+import com.zerog.ia.designer.gui.zgbutton.ZGTaskButton;
+
+public class TPreUninstaller extends TSequence {
+
+    public TPreUninstaller(ZGTaskButton taskButton, DesignerHost designerHost) {
+        super(taskButton, designerHost, 4);
+    }
+}

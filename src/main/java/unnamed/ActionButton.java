@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.awt.event.ActionListener;
+
+public interface ActionButton {
+
+    void setVisible(boolean visible);
+
+    void addActionListener(ActionListener listener);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import javax.swing.JPanel;
+
+public class DesignerPanel extends JPanel {
+}
