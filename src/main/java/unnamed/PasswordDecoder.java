@@ -10,7 +10,10 @@ import java.nio.charset.StandardCharsets;
  */
 public class PasswordDecoder {
 
-    /** @throws NumberFormatException when the text is not numeric */
+    /**
+     * @param installer the project the password is stored in; its numeric form needs nothing more from it
+     * @throws NumberFormatException when the text is not numeric
+     */
     public static Object decode(String stored, Installer installer) {
         byte[] bytes = new BigInteger(stored).toByteArray();
         int sign = bytes[0] == 0 ? 1 : 0;
