@@ -67,8 +67,8 @@ public class TLifeCycle extends TaskCustomizer implements ActionListener, Compon
         buttonPanel = new TabButtonBar();
         buttonPanel.setBorder(cardPanelBorder);
         TabButtonImages tabBarIcons = new TabButtonImages(getImagePath() + "tabOverMid.png", getImagePath() + "tabDownMid.png", getImagePath() + "tabUpMid.png", getImagePath() + "tabDownMid.png", getImagePath() + "tabOverMid.png");
-        TabButtonPainter vtp = new TabButtonPainter();
-        ZGTaskButton preInstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.preinstall"), tabBarIcons, vtp);
+        TabButtonPainter tabPainter = new TabButtonPainter();
+        ZGTaskButton preInstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.preinstall"), tabBarIcons, tabPainter);
         preInstallButton.setActiveBackgroundColor(selectColor);
         preInstallButton.setInactiveBackgroundColor(unselectColor);
         preActions = new TPreActions(preInstallButton, super.designerHost);
@@ -76,33 +76,33 @@ public class TLifeCycle extends TaskCustomizer implements ActionListener, Compon
         preActions.setBackground(selectColor);
         preActions.getTaskBttn().setState(true);
         selectedTaskLabel = preActions.getTaskBttn().getLabel();
-        ZGTaskButton filesButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.files"), tabBarIcons, vtp);
+        ZGTaskButton filesButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.files"), tabBarIcons, tabPainter);
         filesButton.setActiveBackgroundColor(selectColor);
         filesButton.setInactiveBackgroundColor(unselectColor);
         actions = new TActions(filesButton, super.designerHost);
         actions.createUI();
         actions.setBackground(selectColor);
         filesButton.addActionListener(this);
-        ZGTaskButton postInstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.postInstall"), tabBarIcons, vtp);
+        ZGTaskButton postInstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.postInstall"), tabBarIcons, tabPainter);
         postInstallButton.setActiveBackgroundColor(selectColor);
         postInstallButton.setInactiveBackgroundColor(unselectColor);
         postActions = new TPostActions(postInstallButton, super.designerHost);
         postActions.createUI();
         postActions.setBackground(selectColor);
-        ZGTaskButton preUninstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.preuninstall"), tabBarIcons, vtp);
+        ZGTaskButton preUninstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.preuninstall"), tabBarIcons, tabPainter);
         preUninstallButton.setActiveBackgroundColor(selectColor);
         preUninstallButton.setInactiveBackgroundColor(unselectColor);
         preUninstaller = new TPreUninstaller(preUninstallButton, super.designerHost);
         preUninstaller.createUI();
         preUninstaller.setBackground(selectColor);
-        ZGTaskButton uninstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.uninstall"), tabBarIcons, vtp);
+        ZGTaskButton uninstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.uninstall"), tabBarIcons, tabPainter);
         uninstallButton.setActiveBackgroundColor(selectColor);
         uninstallButton.setInactiveBackgroundColor(unselectColor);
         uninstaller = new TUninstaller(uninstallButton, super.designerHost);
         uninstaller.createUI();
         uninstallButton.addActionListener(this);
         uninstaller.setBackground(selectColor);
-        ZGTaskButton postUninstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.postuninstall"), tabBarIcons, vtp);
+        ZGTaskButton postUninstallButton = new ZGTaskButton(IAResourceBundle.getValue("Designer.Customizer.DesignerGUI.postuninstall"), tabBarIcons, tabPainter);
         postUninstallButton.setActiveBackgroundColor(selectColor);
         postUninstallButton.setInactiveBackgroundColor(unselectColor);
         postUninstaller = new TPostUninstaller(postUninstallButton, super.designerHost);
@@ -115,17 +115,17 @@ public class TLifeCycle extends TaskCustomizer implements ActionListener, Compon
         ActionListener tabListener = new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 cleanUpTasks();
-                Object ts = e.getSource();
-                if (ts == getPreActions(TLifeCycle.this).getTaskBttn()) {
+                Object source = e.getSource();
+                if (source == getPreActions(TLifeCycle.this).getTaskBttn()) {
                     RRunningModeChk.selectedTabInDesigner = 1;
                     getPreActions(TLifeCycle.this).setup();
-                } else if (ts == getPreUninstaller(TLifeCycle.this).getTaskBttn()) {
+                } else if (source == getPreUninstaller(TLifeCycle.this).getTaskBttn()) {
                     RRunningModeChk.selectedTabInDesigner = 4;
                     getPreUninstaller(TLifeCycle.this).setup();
-                } else if (ts == getPostActions(TLifeCycle.this).getTaskBttn()) {
+                } else if (source == getPostActions(TLifeCycle.this).getTaskBttn()) {
                     RRunningModeChk.selectedTabInDesigner = 3;
                     getPostActions(TLifeCycle.this).setup();
-                } else if (ts == getPostUninstaller(TLifeCycle.this).getTaskBttn()) {
+                } else if (source == getPostUninstaller(TLifeCycle.this).getTaskBttn()) {
                     RRunningModeChk.selectedTabInDesigner = 6;
                     getPostUninstaller(TLifeCycle.this).setup();
                 }
@@ -289,12 +289,12 @@ public class TLifeCycle extends TaskCustomizer implements ActionListener, Compon
 
     public void setupFileTabs() {
         String[] tabNames = {IAResourceBundle.getValue("Designer.Customizer.properties"), IAResourceBundle.getValue("Designer.Customizer.rules")};
-        Component[] cs = {actions.propertiesPanel, actions.rulesPanel};
+        Component[] tabPanels = {actions.propertiesPanel, actions.rulesPanel};
         if (FeatureLicense.isFeatureEnabled(20) || FeatureLicense.isFeatureEnabled(25)) {
             tabNames = new String[]{IAResourceBundle.getValue("Designer.Customizer.properties"), IAResourceBundle.getValue("Designer.Customizer.rules"), IAResourceBundle.getValue("Designer.Customizer.BuildConfiguration.BuildView.TagTab.title")};
-            cs = new Component[]{actions.propertiesPanel, actions.rulesPanel, actions.tagPanel};
+            tabPanels = new Component[]{actions.propertiesPanel, actions.rulesPanel, actions.tagPanel};
         }
-        actions.tabP.setTabs(tabNames, cs, DesignerColors.getTabSelectedColor(), DesignerColors.getTabUnselectedColor());
+        actions.tabP.setTabs(tabNames, tabPanels, DesignerColors.getTabSelectedColor(), DesignerColors.getTabUnselectedColor());
         actions.tabP.validate();
         actions.tabP.updateUI();
         actions.tabP.repaint();
@@ -302,12 +302,12 @@ public class TLifeCycle extends TaskCustomizer implements ActionListener, Compon
 
     public void setupFileTabsWithRollback() {
         String[] tabNames = {IAResourceBundle.getValue("Designer.Customizer.properties"), IAResourceBundle.getValue("Designer.Customizer.rules"), IAResourceBundle.getValue("Designer.Customizer.rollback")};
-        Component[] cs = {actions.propertiesPanel, actions.rulesPanel, actions.rollbackContainer};
+        Component[] tabPanels = {actions.propertiesPanel, actions.rulesPanel, actions.rollbackContainer};
         if (FeatureLicense.isFeatureEnabled(20) || FeatureLicense.isFeatureEnabled(25)) {
             tabNames = new String[]{IAResourceBundle.getValue("Designer.Customizer.properties"), IAResourceBundle.getValue("Designer.Customizer.rules"), IAResourceBundle.getValue("Designer.Customizer.BuildConfiguration.BuildView.TagTab.title"), IAResourceBundle.getValue("Designer.Customizer.rollback")};
-            cs = new Component[]{actions.propertiesPanel, actions.rulesPanel, actions.tagPanel, actions.rollbackContainer};
+            tabPanels = new Component[]{actions.propertiesPanel, actions.rulesPanel, actions.tagPanel, actions.rollbackContainer};
         }
-        actions.tabP.setTabs(tabNames, cs, DesignerColors.getTabSelectedColor(), DesignerColors.getTabUnselectedColor());
+        actions.tabP.setTabs(tabNames, tabPanels, DesignerColors.getTabSelectedColor(), DesignerColors.getTabUnselectedColor());
         actions.tabP.validate();
         actions.tabP.updateUI();
         actions.tabP.repaint();

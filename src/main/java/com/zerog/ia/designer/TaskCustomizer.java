@@ -81,9 +81,9 @@ public abstract class TaskCustomizer extends Dashboard implements Customizer {
     public void paintComponent(Graphics g) {
         super.paintComponent(g);
         try {
-            Point ptAbs = taskButton.getLocationOnScreen();
-            Point ptSush = getLocationOnScreen();
-            int yTop = ptAbs.y - ptSush.y;
+            Point buttonOnScreen = taskButton.getLocationOnScreen();
+            Point panelOnScreen = getLocationOnScreen();
+            int yTop = buttonOnScreen.y - panelOnScreen.y;
             int yBottom = yTop + taskButton.getSize().height;
             g.setColor(getBackground());
             g.fillRect(0, yTop, 3, yBottom - yTop);

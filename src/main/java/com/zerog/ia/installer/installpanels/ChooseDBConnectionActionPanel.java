@@ -392,10 +392,10 @@ public class ChooseDBConnectionActionPanel extends ZGInstallPanelProxy implement
 	}
 
 	private void pushVariables() {
-		Set entrySet1 = valueMap.entrySet();
-		Iterator entryitr = entrySet1.iterator();
-		while (entryitr.hasNext()) {
-			Map.Entry entry = (Map.Entry) entryitr.next();
+		Set entrySet = valueMap.entrySet();
+		Iterator entryIterator = entrySet.iterator();
+		while (entryIterator.hasNext()) {
+			Map.Entry entry = (Map.Entry) entryIterator.next();
 			customCodePanel.setVariable((String) entry.getKey(), (String) entry.getValue());
 		}
 	}
