@@ -14,7 +14,7 @@ public class PasswordDecoder {
      * @param installer the project the password is stored in; its numeric form needs nothing more from it
      * @throws NumberFormatException when the text is not numeric
      */
-    public static Object decode(String stored, Installer installer) {
+    public static String decode(String stored, Installer installer) {
         byte[] bytes = new BigInteger(stored).toByteArray();
         int sign = bytes[0] == 0 ? 1 : 0;
         return new String(bytes, sign, bytes.length - sign, StandardCharsets.UTF_8);

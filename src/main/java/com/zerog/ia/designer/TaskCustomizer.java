@@ -27,7 +27,7 @@ public abstract class TaskCustomizer extends Dashboard implements Customizer {
         while (parent != null && !(parent instanceof TaskCustomizer)) {
             parent = parent.getParent();
         }
-        return ((TaskCustomizer) parent);
+        return (TaskCustomizer) parent;
     }
 
     public static TaskCustomizer create(String className, ZGTaskButton taskButton, DesignerHost designerHost) {

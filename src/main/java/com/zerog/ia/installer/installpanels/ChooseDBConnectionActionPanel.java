@@ -138,7 +138,7 @@ public class ChooseDBConnectionActionPanel extends ZGInstallPanelProxy implement
 			boolean isNumeric = true;
 			String decodedPassword = null;
 			try {
-			    decodedPassword = (String) PasswordDecoder.decode(password, installerObject);
+			    decodedPassword = PasswordDecoder.decode(password, installerObject);
 			} catch (NumberFormatException e) {
 				isNumeric = false;
 			}
@@ -162,7 +162,7 @@ public class ChooseDBConnectionActionPanel extends ZGInstallPanelProxy implement
 		scrollPane.setViewportView((Component) contentPanel);
 		scrollPane.setBorderVisible(false);
 
-		String description = (((ChooseDBConnectionAction) getAction()).getDescription());
+		String description = ((ChooseDBConnectionAction) getAction()).getDescription();
 		if (description != null && !description.trim().equals("")) {
 			descriptionArea = new DescriptionArea(getPanelBackground(),
 					UIFonts.descriptionFont);
@@ -320,7 +320,7 @@ public class ChooseDBConnectionActionPanel extends ZGInstallPanelProxy implement
 		
 		testButtonListener = new ActionListener(){
 			public void actionPerformed(ActionEvent e) {
-				Component source = (Component)e.getSource();
+				Object source = e.getSource();
 				if (source == testConnectionButton) {
 					if (performTestConnection()) {
 						showStatusDialog(IAResourceBundle.getValue("ChooseDBConnectionAction.connectionSuccess.status"), 
@@ -338,8 +338,7 @@ public class ChooseDBConnectionActionPanel extends ZGInstallPanelProxy implement
 	
 	private boolean performTestConnection() {
 		boolean dbConnectionSucceeds = false;
-		Installer installerObj  = action.getInstaller();
-		installerObj.getInstallHosts();
+		action.getInstaller().getInstallHosts();
 		if (allFieldsFilled()) {
 			dbConnectionSucceeds = DatabaseConnectionUtil.testDatabaseConnection(action.getDbDriverType(),
 					serverHostField.getText(), serverPortField.getText(),
@@ -376,7 +375,7 @@ public class ChooseDBConnectionActionPanel extends ZGInstallPanelProxy implement
 	}
 
 	public void textActionPerformed(TextActionEvent ev) {
-		Component source = (Component) ev.getSource();
+		Object source = ev.getSource();
 		if (source == serverHostField)
 			valueMap.put(action.getServerHost(), serverHostField.getText().trim());
 		else if (source == serverPortField)
@@ -412,7 +411,7 @@ public class ChooseDBConnectionActionPanel extends ZGInstallPanelProxy implement
 	}
 
 	private boolean isBlank(String value) {
-		return value == null || value.trim().isEmpty() ? true : false;
+		return value == null || value.trim().isEmpty();
 	}
 
 	private boolean allFieldsFilled() {
