@@ -2,8 +2,6 @@ package unnamed;
 
 import java.awt.Color;
 
-import javax.swing.UIManager;
-
 public class DesignerColors {
 
     public static Color getSelectedColor() {
@@ -20,9 +18,5 @@ public class DesignerColors {
 
     public static Color getTabUnselectedColor() {
         return getUnselectedColor();
-    }
-
-    public static boolean isNativeLookAndFeel() {
-        return UIManager.getLookAndFeel().isNativeLookAndFeel();
     }
 }

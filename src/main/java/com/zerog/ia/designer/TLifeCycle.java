@@ -11,11 +11,9 @@ import com.zerog.ia.designer.gui.zgbutton.ZGTaskButton;
 import com.zerog.ia.designer.update.UpdateFacade;
 import com.zerog.ia.installer.Installer;
 import com.zerog.util.IAResourceBundle;
-import com.zerog.util.ZGUtil;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Graphics;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -342,22 +340,5 @@ public class TLifeCycle extends TaskCustomizer implements ActionListener, Compon
     }
 
     public void actionPerformed(ActionEvent e) {
-    }
-
-    @Override
-    public void paintComponent(Graphics g) {
-        Color foreColor = getBackground();
-        super.paintComponent(g);
-        if ((ZGUtil.MACOSX || ZGUtil.MACOS) && DesignerColors.isNativeLookAndFeel()) {
-            Color shade = foreColor.darker().darker();
-            if (ZGUtil.MACOSX) {
-                shade = foreColor;
-            } else if (ZGUtil.MACOS) {
-                shade = foreColor.brighter();
-            }
-        } else {
-            Color shade = foreColor.darker();
-            shade = foreColor.brighter();
-        }
     }
 }
